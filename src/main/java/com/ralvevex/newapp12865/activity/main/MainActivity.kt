@@ -1,0 +1,5 @@
+package com.ralvevex.newapp12865.activity.main
+
+import com.ralvevex.newapp12865.activity.base.BaseActivity
+
+class MainActivity : BaseActivity()

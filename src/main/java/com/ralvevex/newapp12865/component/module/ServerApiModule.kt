@@ -1,0 +1,6 @@
+package com.ralvevex.newapp12865.component.module
+
+import dagger.Module
+
+@Module
+class ServerApiModule

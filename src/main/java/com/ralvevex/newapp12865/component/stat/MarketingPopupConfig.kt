@@ -1,0 +1,5 @@
+package com.ralvevex.newapp12865.component.stat
+
+import android.content.SharedPreferences
+
+class MarketingPopupConfig(sharedPreferences: SharedPreferences)

@@ -1,0 +1,3 @@
+package com.ralvevex.newapp12865.model.settings.deliveryprovider
+
+class DeliveryProvider

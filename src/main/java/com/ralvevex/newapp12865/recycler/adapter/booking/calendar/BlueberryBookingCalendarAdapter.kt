@@ -1,0 +1,6 @@
+package com.ralvevex.newapp12865.recycler.adapter.booking.calendar
+
+class BlueberryBookingCalendarAdapter {
+
+    interface OnBookingCalendarItemClickListener
+}
