@@ -112,11 +112,14 @@ class StoredStateTest {
     }
 
     @Test
-    fun likesCountIsReplacedByEachStore() {
+    fun likesCountIsReplacedByEachStoreAndZeroWhenNoneIsStored() {
         val likesStorage = activity.likesConterSharePrefStorage
+        assertEquals(0, likesStorage.getCount().likesCount)
         likesStorage.store(FeedModelMock(5))
         assertEquals(5, likesStorage.getCount().likesCount)
         likesStorage.store(FeedModelMock(9))
         assertEquals(9, likesStorage.getCount().likesCount)
+        likesStorage.clearStorage()
+        assertEquals(0, likesStorage.getCount().likesCount)
     }
 }

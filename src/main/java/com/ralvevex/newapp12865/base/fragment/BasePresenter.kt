@@ -53,13 +53,13 @@ open class BasePresenter: CoroutineScope {
     }
 
     private fun closeAllRepositories() {
-        try {
-            for(closeable in closableList) {
+        for(closeable in closableList) {
+            try {
                 closeable.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
-            closableList.clear()
-        } catch (e: IOException) {
-            e.printStackTrace()
         }
+        closableList.clear()
     }
 }

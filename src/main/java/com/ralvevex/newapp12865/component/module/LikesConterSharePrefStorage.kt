@@ -23,7 +23,8 @@ class LikesConterSharePrefStorage @Inject constructor(
     }
 
     fun getCount() : FeedModelMock {
-        return gson.fromJson(sharedPreferences.getString(key, ""), FeedModelMock::class.java)
+        // Nothing stored (or cleared) parses to null and counts as zero likes.
+        return gson.fromJson(sharedPreferences.getString(key, ""), FeedModelMock::class.java) ?: FeedModelMock(0)
     }
 
     fun clearStorage() {
