@@ -16,7 +16,7 @@ class LoginPopupConfigModule {
      */
     @Singleton
     @Provides
-    internal fun provideSharePopupConfig(sharedPreferences: SharedPreferences): LoginPopupConfig {
+    internal fun provideLoginPopupConfig(sharedPreferences: SharedPreferences): LoginPopupConfig {
         return LoginPopupConfig(sharedPreferences)
     }
 }

@@ -17,7 +17,7 @@ class MarketingPopupConfigModule {
      */
     @Singleton
     @Provides
-    internal fun provideSharePopupConfig(sharedPreferences: SharedPreferences): MarketingPopupConfig {
+    internal fun provideMarketingPopupConfig(sharedPreferences: SharedPreferences): MarketingPopupConfig {
         return MarketingPopupConfig(sharedPreferences)
     }
 }
